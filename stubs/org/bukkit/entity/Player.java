@@ -1,0 +1,30 @@
+// Bukkit API stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
+
+public class Player {
+	private final PlayerInventory inventory = new PlayerInventory();
+	private ItemStack cursor = new ItemStack(Material.AIR);
+
+	public PlayerInventory getInventory() {
+		return inventory;
+	}
+
+	public ItemStack getItemOnCursor() {
+		return cursor;
+	}
+
+	public void setItemOnCursor(ItemStack item) {
+		cursor = item == null ? new ItemStack(Material.AIR) : item;
+	}
+
+	public void updateInventory() {
+	}
+
+	public void sendMessage(String message) {
+		System.out.println(message);
+	}
+}
