@@ -2,6 +2,7 @@ package me.pelnonor.combinebooks;
 
 import static me.pelnonor.combinebooks.Example.book;
 import static org.bukkit.enchantments.Enchantment.DAMAGE_ALL;
+import static org.bukkit.enchantments.Enchantment.DIG_SPEED;
 import static org.junit.Assert.assertEquals;
 
 import java.nio.file.Files;
@@ -35,18 +36,18 @@ public class CombineBooksTest {
 	}
 
 	private void assertUnchanged(ItemStack cursor, ItemStack clicked, InventoryAction action) {
-		assertEquals(cursor + " [" + clicked + "]", click(cursor, clicked, action));
+		assertEquals(cursor + " [] " + clicked, click(cursor, clicked, action));
 	}
 
 	@Test
 	public void combinesTwoBooksOfOneLevel() {
-		String books = click(book(DAMAGE_ALL, max - 1), book(DAMAGE_ALL, max - 1), InventoryAction.SWAP_WITH_CURSOR);
-		assertEquals("AIR [" + book(DAMAGE_ALL, max) + "]", books);
+		String books = click(book(max - 1, DAMAGE_ALL, DIG_SPEED), book(max - 1, DAMAGE_ALL, DIG_SPEED), InventoryAction.SWAP_WITH_CURSOR);
+		assertEquals("AIR [] " + book(max, DAMAGE_ALL, DIG_SPEED), books);
 	}
 
 	@Test
 	public void stopsAtTheConfiguredMaximum() {
-		assertUnchanged(book(DAMAGE_ALL, max), book(DAMAGE_ALL, max), InventoryAction.SWAP_WITH_CURSOR);
+		assertUnchanged(book(max, DAMAGE_ALL), book(max, DAMAGE_ALL), InventoryAction.SWAP_WITH_CURSOR);
 		assertEquals(ChatColor.RED + "Already reached maximum level for Sharpness", told);
 	}
 
@@ -58,13 +59,14 @@ public class CombineBooksTest {
 		plugin.onDisable();
 		String saved = Files.readString(file);
 		Files.writeString(file, original);
+		plugin.reloadConfig();
 		assertEquals("Sharpness: 9\n", saved);
 	}
 
 	@Test
 	public void leavesOtherClicksAlone() {
-		assertUnchanged(book(DAMAGE_ALL, 3), book(DAMAGE_ALL, 3), InventoryAction.PICKUP_ALL);
-		assertUnchanged(book(DAMAGE_ALL, 2), book(DAMAGE_ALL, 3), InventoryAction.SWAP_WITH_CURSOR);
+		assertUnchanged(book(3, DAMAGE_ALL), book(3, DAMAGE_ALL), InventoryAction.PICKUP_ALL);
+		assertUnchanged(book(2, DAMAGE_ALL), book(3, DAMAGE_ALL), InventoryAction.SWAP_WITH_CURSOR);
 		assertUnchanged(new ItemStack(Material.BOOK), new ItemStack(Material.BOOK), InventoryAction.SWAP_WITH_CURSOR);
 	}
 }

@@ -20,23 +20,23 @@ public class Example {
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 		plugin.onEnable();
 		Enchantment enchant = Enchantment.valueOf(args[0]);
-		ItemStack cursor = book(enchant, Integer.parseInt(args[1]));
-		System.out.println("Cursor, inventory: " + click(new Player(), cursor, book(enchant, Integer.parseInt(args[2])), InventoryAction.SWAP_WITH_CURSOR));
+		ItemStack cursor = book(Integer.parseInt(args[1]), enchant);
+		System.out.println("Cursor, inventory, chest: " + click(new Player(), cursor, book(Integer.parseInt(args[2]), enchant), InventoryAction.SWAP_WITH_CURSOR));
 		plugin.onDisable();
 	}
 
-	static ItemStack book(Enchantment enchant, int level) {
+	static ItemStack book(int level, Enchantment... enchants) {
 		ItemStack book = new ItemStack(Material.ENCHANTED_BOOK);
 		EnchantmentStorageMeta meta = (EnchantmentStorageMeta) book.getItemMeta();
-		meta.addStoredEnchant(enchant, level, true);
+		for (Enchantment enchant : enchants)
+			meta.addStoredEnchant(enchant, level, true);
 		book.setItemMeta(meta);
 		return book;
 	}
 
 	static String click(Player player, ItemStack cursor, ItemStack clicked, InventoryAction action) {
 		player.setItemOnCursor(cursor);
-		player.getInventory().addItem(clicked);
 		Bukkit.getPluginManager().callEvent(new InventoryClickEvent(player, clicked, action));
-		return player.getItemOnCursor() + " " + player.getInventory().getContents();
+		return player.getItemOnCursor() + " " + player.getInventory().getContents() + " " + clicked;
 	}
 }

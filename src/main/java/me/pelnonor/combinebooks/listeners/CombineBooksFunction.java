@@ -17,18 +17,16 @@ public class CombineBooksFunction {
 	 */
 	public  void combineBooks(ItemStack current, Player player, String name, Enchantment enchant, EnchantmentStorageMeta cursorMeta, EnchantmentStorageMeta currentMeta, CombineBooks plugin) {
 		if(cursorMeta.hasStoredEnchant(enchant) && currentMeta.hasStoredEnchant(enchant) && (cursorMeta.getStoredEnchantLevel(enchant) == currentMeta.getStoredEnchantLevel(enchant))) {
-			// A level equal to the configured value is treated as the cap; a missing key reads as
+			// A level at or above the configured value is treated as the cap; a missing key reads as
 			// 0.
-			if(cursorMeta.getStoredEnchantLevel(enchant) != plugin.getConfig().getInt(name)) {
+			if(cursorMeta.getStoredEnchantLevel(enchant) < plugin.getConfig().getInt(name)) {
 				if(current.getType() == Material.ENCHANTED_BOOK) {
-					ItemStack newItem = new ItemStack(Material.ENCHANTED_BOOK);
+					ItemStack newItem = current;
 					EnchantmentStorageMeta newMeta = (EnchantmentStorageMeta) newItem.getItemMeta();
 					// true lifts the vanilla level limit.
 					newMeta.addStoredEnchant(enchant, cursorMeta.getStoredEnchantLevel(enchant) + 1, true);
 					newItem.setItemMeta(newMeta);
-					player.getInventory().removeItem(current);
 					player.setItemOnCursor(null);
-					player.getInventory().addItem(newItem);
 					player.updateInventory();
 
 				}
