@@ -21,11 +21,10 @@ public class CombineBooksFunction {
 			// 0.
 			if(cursorMeta.getStoredEnchantLevel(enchant) < plugin.getConfig().getInt(name)) {
 				if(current.getType() == Material.ENCHANTED_BOOK) {
-					ItemStack newItem = current;
-					EnchantmentStorageMeta newMeta = (EnchantmentStorageMeta) newItem.getItemMeta();
+					EnchantmentStorageMeta newMeta = (EnchantmentStorageMeta) current.getItemMeta();
 					// true lifts the vanilla level limit.
 					newMeta.addStoredEnchant(enchant, cursorMeta.getStoredEnchantLevel(enchant) + 1, true);
-					newItem.setItemMeta(newMeta);
+					current.setItemMeta(newMeta);
 					player.setItemOnCursor(null);
 					player.updateInventory();
 
