@@ -3,15 +3,9 @@ package org.bukkit.entity;
 
 import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
 
 public class Player {
-	private final PlayerInventory inventory = new PlayerInventory();
 	private ItemStack cursor = new ItemStack(Material.AIR);
-
-	public PlayerInventory getInventory() {
-		return inventory;
-	}
 
 	public ItemStack getItemOnCursor() {
 		return cursor;

@@ -36,13 +36,13 @@ public class CombineBooksTest {
 	}
 
 	private void assertUnchanged(ItemStack cursor, ItemStack clicked, InventoryAction action) {
-		assertEquals(cursor + " [] " + clicked, click(cursor, clicked, action));
+		assertEquals(cursor + " " + clicked, click(cursor, clicked, action));
 	}
 
 	@Test
 	public void combinesTwoBooksOfOneLevel() {
 		String books = click(book(max - 1, DAMAGE_ALL, DIG_SPEED), book(max - 1, DAMAGE_ALL, DIG_SPEED), InventoryAction.SWAP_WITH_CURSOR);
-		assertEquals("AIR [] " + book(max, DAMAGE_ALL, DIG_SPEED), books);
+		assertEquals("AIR " + book(max, DAMAGE_ALL, DIG_SPEED), books);
 	}
 
 	@Test

@@ -21,7 +21,7 @@ public class Example {
 		plugin.onEnable();
 		Enchantment enchant = Enchantment.valueOf(args[0]);
 		ItemStack cursor = book(Integer.parseInt(args[1]), enchant);
-		System.out.println("Cursor, inventory, chest: " + click(new Player(), cursor, book(Integer.parseInt(args[2]), enchant), InventoryAction.SWAP_WITH_CURSOR));
+		System.out.println("Cursor, chest: " + click(new Player(), cursor, book(Integer.parseInt(args[2]), enchant), InventoryAction.SWAP_WITH_CURSOR));
 		plugin.onDisable();
 	}
 
@@ -37,6 +37,6 @@ public class Example {
 	static String click(Player player, ItemStack cursor, ItemStack clicked, InventoryAction action) {
 		player.setItemOnCursor(cursor);
 		Bukkit.getPluginManager().callEvent(new InventoryClickEvent(player, clicked, action));
-		return player.getItemOnCursor() + " " + player.getInventory().getContents() + " " + clicked;
+		return player.getItemOnCursor() + " " + clicked;
 	}
 }
